@@ -1,0 +1,101 @@
+package com.dranerel.class12mathematicsnotes;
+
+import android.os.Bundle;
+import android.support.v4.app.f;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import com.facebook.ads.a_2;
+
+/**
+ * Shows one question page by "key", with the same ad setup as the other content fragments.
+ */
+public class QuestionFragment extends f{
+
+    private com.facebook.ads.g bannerAd;
+    private com.facebook.ads.i interstitialAd;
+    WebView webView;
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.dataload, container, false);
+
+        bannerAd = new com.facebook.ads.g(m(), "YOUR_BANNER_PLACEMENT_ID", com.facebook.ads.f.c);
+        LinearLayout banner_container = (LinearLayout) rootView.findViewById(R.id.banner_container);
+        banner_container.addView(bannerAd);
+        bannerAd.a();
+
+        interstitialAd = new com.facebook.ads.i(m(), "YOUR_INTERSTITIAL_PLACEMENT_ID");
+        interstitialAd.a();
+        // The listener's first callback calls c() on the interstitial at once.
+        interstitialAd.a(new com.facebook.ads.k() {
+            @Override
+            public void a(a_2 ad) {
+                interstitialAd.c();
+            }
+
+            @Override
+            public void a(a_2 ad, com.facebook.ads.c adError) {
+                Log.d("FacebookFailed","onError: ");
+
+            }
+
+            @Override
+            public void b(a_2 ad) {
+
+            }
+
+            @Override
+            public void c(a_2 ad) {
+
+            }
+
+            @Override
+            public void d(a_2 ad) {
+
+            }
+
+            @Override
+            public void e(a_2 ad) {
+
+            }
+        });
+
+        // Assigned here and read in d(), which relies on this order.
+        webView = (WebView)rootView.findViewById(R.id.webview);
+        return rootView;
+    }
+
+    @Override
+    public void d(Bundle savedInstanceState)
+    {
+        super.d(savedInstanceState);
+        // An absent "key" gives 0, which loads business.html.
+        int position = i().getInt("key");
+
+        // Only 0 and 1 are mapped; other values leave the WebView blank.
+        switch (position){
+            case 0:webView.loadUrl("file:///android_asset/questions/business.html");
+                break;
+            case 1:webView.loadUrl("file:///android_asset/questions/economics.html");
+                break;
+            default:break;
+
+        }
+    }
+
+    @Override
+    public void v() {
+        // The null checks allow for the ad fields never having been set.
+        if (interstitialAd != null) {
+            interstitialAd.b();
+        }
+        if (bannerAd != null) {
+            bannerAd.b();
+        }
+        super.v();
+    }
+}
