@@ -1,7 +1,7 @@
 package com.dranerel.class12mathematicsnotes;
 
 import android.os.Bundle;
-import android.support.v4.app.f;
+import android.support.v4.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,18 +15,18 @@ import com.facebook.ads.a_2;
  * Shows one essay page in a WebView, chosen by the int stored under "key" in the arguments, with a
  * banner and an interstitial alongside it.
  */
-public class EssayFragment extends f{
+public class EssayFragment extends Fragment{
 
-    private com.facebook.ads.g bannerAd;
+    private com.facebook.ads.AdView bannerAd;
     private com.facebook.ads.i interstitialAd;
     WebView webView;
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The "dataload" layout must contain both banner_container and webview, or the casts and
         // calls below fail.
         View rootView = inflater.inflate(R.layout.dataload, container, false);
 
-        bannerAd = new com.facebook.ads.g(m(), "YOUR_BANNER_PLACEMENT_ID", com.facebook.ads.f.c);
+        bannerAd = new com.facebook.ads.AdView(m(), "YOUR_BANNER_PLACEMENT_ID", com.facebook.ads.AdSize.c);
         LinearLayout banner_container = (LinearLayout) rootView.findViewById(R.id.banner_container);
         // The banner is added to its container before a() is called on it.
         banner_container.addView(bannerAd);

@@ -1,10 +1,10 @@
 package com.dranerel.class12mathematicsnotes;
 
 import android.os.Bundle;
-import android.support.v4.app.f;
-import android.support.v4.app.k;
-import android.support.v4.app.p;
-import android.support.v7.app.e;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -18,18 +18,18 @@ import java.util.ArrayList;
  * Lists the essay titles and opens an EssayFragment for the tapped row, passing the row index as
  * "key".
  */
-public class EssayListFragment extends f implements TopicAdapter.OnItemClickListener {
+public class EssayListFragment extends Fragment implements TopicAdapter.OnItemClickListener {
 
     View rootView;
-    private com.facebook.ads.g bannerAd;
+    private com.facebook.ads.AdView bannerAd;
     RecyclerView recyclerView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState)
     {
 
         rootView=inflater.inflate(R.layout.fragment_1, container, false);
-        bannerAd = new com.facebook.ads.g(m(), "YOUR_BANNER_PLACEMENT_ID", com.facebook.ads.f.c);
+        bannerAd = new com.facebook.ads.AdView(m(), "YOUR_BANNER_PLACEMENT_ID", com.facebook.ads.AdSize.c);
         LinearLayout banner_container = (LinearLayout) rootView.findViewById(R.id.banner_container);
         banner_container.addView(bannerAd);
         bannerAd.a();
@@ -44,11 +44,11 @@ public class EssayListFragment extends f implements TopicAdapter.OnItemClickList
     @Override
     public void onItemClick(View v, int position) {
         EssayFragment essayFragment=new EssayFragment();
-        k fragmentManager=m().f();
+        FragmentManager fragmentManager=m().f();
         // b() on the manager is called before the new transaction is built.
         fragmentManager.b();
         Bundle newBundle=new Bundle();
-        p fragmentTransaction=fragmentManager.a();
+        FragmentTransaction fragmentTransaction=fragmentManager.a();
         // The row position becomes the "key" that EssayFragment switches on, so list order and its
         // cases must match.
         newBundle.putInt("key",position);
@@ -82,7 +82,7 @@ public class EssayListFragment extends f implements TopicAdapter.OnItemClickList
             EssayItem data=new EssayItem();
             data.title=item;
             // Every row uses the same drawable.
-            data.imageRes = R.drawable.content;
+            data.imageResId = R.drawable.content;
             listData.add(data);
 
         }
@@ -94,7 +94,7 @@ public class EssayListFragment extends f implements TopicAdapter.OnItemClickList
     public void d(Bundle savedInstanceState)
     {
         super.d(savedInstanceState);
-        e activity=(e)m();
+        AppCompatActivity activity=(AppCompatActivity)m();
         activity.g().a("Essay");
         TopicAdapter topicAdapter=new TopicAdapter(m(),getEssayList());
         topicAdapter.setOnItemClickListener(this);

@@ -1,10 +1,10 @@
 package com.dranerel.class12mathematicsnotes;
 
 import android.os.Bundle;
-import android.support.v4.app.f;
-import android.support.v4.app.k;
-import android.support.v4.app.p;
-import android.support.v7.app.e;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 /**
  * Home screen whose two buttons open the quotes list and the study tips.
  */
-public class HomeFragment extends f implements View.OnClickListener {
+public class HomeFragment extends Fragment implements View.OnClickListener {
 
     Button studyTipsButton,quotesButton;
     WebView webView;
@@ -25,11 +25,11 @@ public class HomeFragment extends f implements View.OnClickListener {
      * object again.
      */
     PersonalityListFragment quotesFragment=new PersonalityListFragment();
-    private com.facebook.ads.g bannerAd;
+    private com.facebook.ads.AdView bannerAd;
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.home, container, false);
-        bannerAd = new com.facebook.ads.g(m(), "YOUR_BANNER_PLACEMENT_ID", com.facebook.ads.f.c);
+        bannerAd = new com.facebook.ads.AdView(m(), "YOUR_BANNER_PLACEMENT_ID", com.facebook.ads.AdSize.c);
         LinearLayout banner_container = (LinearLayout) rootView.findViewById(R.id.banner_container);
         banner_container.addView(bannerAd);
         bannerAd.a();
@@ -56,11 +56,11 @@ public class HomeFragment extends f implements View.OnClickListener {
         int id=view.getId();
         if(id == R.id.quotes){
 
-            e activity=(e)m();
+            AppCompatActivity activity=(AppCompatActivity)m();
             // The title is set before the transaction here, but after it in the study tips branch.
             activity.g().a("Quotes");
-            k fragmentManager=m().f();
-            p fragmentTransaction=fragmentManager.a();
+            FragmentManager fragmentManager=m().f();
+            FragmentTransaction fragmentTransaction=fragmentManager.a();
             fragmentTransaction.a(R.id.content,quotesFragment);
             // A null back stack name still lets Back return to the home screen.
             fragmentTransaction.a((String) null);
@@ -73,12 +73,12 @@ public class HomeFragment extends f implements View.OnClickListener {
             newBundle.putInt("key",21);
             studyTipsFragment.g(newBundle);
 
-            k fragmentManager=m().f();
-            p fragmentTransaction=fragmentManager.a();
+            FragmentManager fragmentManager=m().f();
+            FragmentTransaction fragmentTransaction=fragmentManager.a();
             fragmentTransaction.a(R.id.content,studyTipsFragment);
             fragmentTransaction.a((String) null);
             fragmentTransaction.b();
-            e activity=(e)m();
+            AppCompatActivity activity=(AppCompatActivity)m();
             activity.g().a("Study Tips");
         }
     }
@@ -88,7 +88,7 @@ public class HomeFragment extends f implements View.OnClickListener {
         super.t();
 
         // This sets the title back to "Home", for example after returning from the back stack.
-        e activity=(e)m();
+        AppCompatActivity activity=(AppCompatActivity)m();
         activity.g().a("Home");
     }
 

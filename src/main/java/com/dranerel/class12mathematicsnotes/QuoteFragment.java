@@ -1,7 +1,7 @@
 package com.dranerel.class12mathematicsnotes;
 
 import android.os.Bundle;
-import android.support.v4.app.f;
+import android.support.v4.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,17 +15,17 @@ import com.facebook.ads.a_2;
  * Shows one quotes page picked by the "key" argument, using the same layout and ad setup as
  * EssayFragment.
  */
-public class QuoteFragment extends f{
+public class QuoteFragment extends Fragment{
 
-    private com.facebook.ads.g bannerAd;
+    private com.facebook.ads.AdView bannerAd;
     private com.facebook.ads.i interstitialAd;
     WebView webView;
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The "dataload" layout must provide banner_container and webview.
         View rootView = inflater.inflate(R.layout.dataload, container, false);
 
-        bannerAd = new com.facebook.ads.g(m(), "YOUR_BANNER_PLACEMENT_ID", com.facebook.ads.f.c);
+        bannerAd = new com.facebook.ads.AdView(m(), "YOUR_BANNER_PLACEMENT_ID", com.facebook.ads.AdSize.c);
         LinearLayout banner_container = (LinearLayout) rootView.findViewById(R.id.banner_container);
         banner_container.addView(bannerAd);
         bannerAd.a();

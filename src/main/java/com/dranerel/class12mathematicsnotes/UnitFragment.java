@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.f;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.d;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,15 +19,15 @@ import com.facebook.ads.a_2;
 /**
  * Shows one math unit page by "key", and also sets the action bar title from the "title" argument.
  */
-public class UnitFragment extends f{
+public class UnitFragment extends Fragment{
 
-    private com.facebook.ads.g bannerAd;
+    private com.facebook.ads.AdView bannerAd;
     private com.facebook.ads.i interstitialAd;
     WebView webView;
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.dataload, container, false);
-        bannerAd = new com.facebook.ads.g(m(), "YOUR_BANNER_PLACEMENT_ID", com.facebook.ads.f.c);
+        bannerAd = new com.facebook.ads.AdView(m(), "YOUR_BANNER_PLACEMENT_ID", com.facebook.ads.AdSize.c);
         LinearLayout banner_container = (LinearLayout) rootView.findViewById(R.id.banner_container);
         banner_container.addView(bannerAd);
         bannerAd.a();
@@ -68,9 +68,9 @@ public class UnitFragment extends f{
             }
         });
 
-        // The "title" argument is read as passed; the cast needs the host activity to be an e.
+        // The "title" argument is read as passed; the cast needs the host activity to be an AppCompatActivity.
         webView = (WebView)rootView.findViewById(R.id.webview);
-        ((e)m()).g().a(i().getString("title"));
+        ((AppCompatActivity)m()).g().a(i().getString("title"));
         return rootView;
     }
 

@@ -1,0 +1,42 @@
+// Stand-in for the Android support library's AlertDialog (d) and its builder (d.a): the framework's
+// AlertDialog under the short names the app calls.
+package android.support.v7.app;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+public class d extends AlertDialog {
+
+    d(Context context) {
+        super(context);
+    }
+
+    /** Sets the message. */
+    public void a(CharSequence message) {
+        setMessage(message);
+    }
+
+    /** Sets the icon. */
+    public void a(int iconId) {
+        setIcon(iconId);
+    }
+
+    /** Sets a button, such as DialogInterface.BUTTON_POSITIVE. */
+    public void a(int whichButton, CharSequence text, DialogInterface.OnClickListener listener) {
+        setButton(whichButton, text, listener);
+    }
+
+    public static class a {
+        private final Context context;
+
+        public a(Context context) {
+            this.context = context;
+        }
+
+        /** Creates the dialog. */
+        public d b() {
+            return new d(context);
+        }
+    }
+}
