@@ -1,11 +1,11 @@
 // Stand-in for Facebook Audience Network's banner view. The ad network is not rebuilt: this empty
-// view lets the app's code run and serves no ad.
+// container lets the app's code run, serves no ad and so takes no room.
 package com.facebook.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);

@@ -47,8 +47,11 @@ public class AppJobsTest {
     public void startsOnHome() {
         assertTrue(shown() instanceof HomeFragment);
         assertEquals("Home", title());
-        assertEquals("Quotes", ((Button) activity.findViewById(R.id.quotes)).getText().toString());
-        assertEquals("Study Tips", ((Button) activity.findViewById(R.id.studytips)).getText().toString());
+        Button quotes = (Button) activity.findViewById(R.id.quotes);
+        Button studyTips = (Button) activity.findViewById(R.id.studytips);
+        assertEquals("Quotes", quotes.getText().toString());
+        assertEquals("Study Tips", studyTips.getText().toString());
+        assertTrue(quotes.getHeight() > 0 && studyTips.getHeight() > 0);
         assertBanner();
     }
 
