@@ -23,26 +23,26 @@ import java.util.ArrayList;
  */
 public class LetterListFragment extends Fragment implements TopicAdapter.OnItemClickListener {
     private AdView adView;
-    RecyclerView rootView;
-    View rootView2;
+    RecyclerView recyclerView;
+    View rootView;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // All list screens share this layout. It must contain banner_container and recycle, or the
         // casts below fail.
-        rootView2 = inflater.inflate(R.layout.fragment_1, container, false);
+        rootView = inflater.inflate(R.layout.fragment_1, container, false);
         // Instantiate an AdView view
         adView = new AdView(m(), "YOUR_PLACEMENT_ID", AdSize.c);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) rootView2.findViewById(R.id.banner_container);
+        LinearLayout adContainer = (LinearLayout) rootView.findViewById(R.id.banner_container);
 
         // Add the ad view to the layout
         adContainer.addView(adView);
         adView.a();
         // Kept in a field because the adapter is attached later, in a different lifecycle
         // callback, not here.
-        rootView = (RecyclerView) rootView2.findViewById(R.id.recycle);
-        return rootView2;
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycle);
+        return rootView;
     }
 
     @Override
@@ -93,9 +93,9 @@ public class LetterListFragment extends Fragment implements TopicAdapter.OnItemC
         adapter.setOnItemClickListener(this);
 
         // Allowed because the list is built once and never changes size afterwards.
-        rootView.setHasFixedSize(true);
-        rootView.setAdapter(adapter);
-        rootView.setLayoutManager(new LinearLayoutManager(m()));
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(m()));
 
     }
 
