@@ -37,8 +37,8 @@ public class TopicAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
-        // The position argument is unused. Every row inflates the same layout, which must contain
+    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        // The view type argument is unused. Every row inflates the same layout, which must contain
         // textView and imageView.
         View v =  inflater.inflate(R.layout.list, viewGroup, false);
         ItemViewHolder holder = new ItemViewHolder(v);
