@@ -1,5 +1,6 @@
 package com.dranerel.class12mathematicsnotes;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -72,7 +73,7 @@ String chapters [] = { "Chapter 1: RELATIONS AND FUNCTIONS",
         if (adEnabled = true) {
 
             // Code for a counter
-            SharedPreferences sharedPreferences = k().getSharedPreferences("KEY_CLICK_COUNT", 0);
+            SharedPreferences sharedPreferences = k().getSharedPreferences("KEY_CLICK_COUNT", Context.MODE_PRIVATE);
             // Starts at 0 when nothing has been stored yet.
             int clickCounter = sharedPreferences.getInt("KEY_CLICK_COUNT", 0);  // get count from Shared Preference
 

@@ -111,8 +111,7 @@ public class UnitFragment extends Fragment{
                 alertDialog.setTitle("Rate Us");
                 alertDialog.a("Please rate and review app so that other note will be available");
                 alertDialog.a(R.drawable.tick);
-                // -1 is DialogInterface.BUTTON_POSITIVE, so "OK" is the positive button.
-                alertDialog.a(-1, "OK", new RateUsOkListener());
+                alertDialog.a(DialogInterface.BUTTON_POSITIVE, "OK", new RateUsOkListener());
 
                 alertDialog.show();
                 break;
@@ -128,7 +127,7 @@ public class UnitFragment extends Fragment{
                 alertDialogPlayStore.setTitle("Rate Us");
                 alertDialogPlayStore.a("Please rate and review app so that other note will be available");
                 alertDialogPlayStore.a(R.drawable.tick);
-                alertDialogPlayStore.a(-1, "OK", new RateUsPlayStoreListener());
+                alertDialogPlayStore.a(DialogInterface.BUTTON_POSITIVE, "OK", new RateUsPlayStoreListener());
                 alertDialogPlayStore.show();
                 break;
             case 11:
@@ -141,7 +140,7 @@ public class UnitFragment extends Fragment{
                 alertDialogSubmit.setTitle("Rate Us");
                 alertDialogSubmit.a("Please rate and review app so that other note will be available");
                 alertDialogSubmit.a(R.drawable.tick);
-                alertDialogSubmit.a(-1, "OK", new RateUsSubmitListener());
+                alertDialogSubmit.a(DialogInterface.BUTTON_POSITIVE, "OK", new RateUsSubmitListener());
                 alertDialogSubmit.show();
                 break;
             case 13:
