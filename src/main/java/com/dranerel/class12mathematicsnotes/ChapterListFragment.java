@@ -85,7 +85,7 @@ String chapters [] = { "Chapter 1: RELATIONS AND FUNCTIONS",
 
         UnitFragment detailFragment = new UnitFragment();
         FragmentManager fragmentManager = m().f();
-        android.os.Bundle args = new android.os.Bundle();
+        Bundle args = new Bundle();
         FragmentTransaction transaction = fragmentManager.a();
 
         args.putInt("key", position);

@@ -50,7 +50,7 @@ public class LetterListFragment extends Fragment implements TopicAdapter.OnItemC
         LetterFragment detailFragment = new LetterFragment();
         FragmentManager fragmentManager = m().f();
         fragmentManager.b();
-        android.os.Bundle args = new android.os.Bundle();
+        Bundle args = new Bundle();
         FragmentTransaction transaction = fragmentManager.a();
         // The position is zero-based and passed as is, so reordering the titles changes which
         // letter each row opens.

@@ -48,7 +48,7 @@ RecyclerView recyclerView;
     public void onItemClick(View view, int position) {
         QuoteFragment detailFragment = new QuoteFragment();
         FragmentManager fragmentManager = m().f();
-        android.os.Bundle args = new android.os.Bundle();
+        Bundle args = new Bundle();
         FragmentTransaction transaction = fragmentManager.a();
         // Zero-based index into the names array. With eleven names, valid positions run from 0 to
         // 10.

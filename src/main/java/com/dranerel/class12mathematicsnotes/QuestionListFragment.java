@@ -49,7 +49,7 @@ public class QuestionListFragment extends Fragment implements TopicAdapter.OnIte
         QuestionFragment detailFragment = new QuestionFragment();
         FragmentManager fragmentManager = m().f();
         fragmentManager.b();
-        android.os.Bundle args = new android.os.Bundle();
+        Bundle args = new Bundle();
         FragmentTransaction transaction = fragmentManager.a();
         // The position is zero-based and refers to the titles array, so adding or reordering
         // titles shifts what each row opens.
