@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.Ad;
 
 /**
  * Shows one essay page in a WebView, chosen by the int stored under "key" in the arguments, with a
@@ -18,7 +18,7 @@ import com.facebook.ads.a_2;
 public class EssayFragment extends Fragment{
 
     private com.facebook.ads.AdView bannerAd;
-    private com.facebook.ads.i interstitialAd;
+    private com.facebook.ads.InterstitialAd interstitialAd;
     WebView webView;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -32,39 +32,39 @@ public class EssayFragment extends Fragment{
         banner_container.addView(bannerAd);
         bannerAd.a();
 
-        interstitialAd = new com.facebook.ads.i(m(), "YOUR_INTERSTITIAL_PLACEMENT_ID");
+        interstitialAd = new com.facebook.ads.InterstitialAd(m(), "YOUR_INTERSTITIAL_PLACEMENT_ID");
         interstitialAd.a();
         // The listener's first a() calls c() on the interstitial, so whatever that callback
         // signals leads straight to c().
-        interstitialAd.a(new com.facebook.ads.k() {
+        interstitialAd.a(new com.facebook.ads.InterstitialAdListener() {
             @Override
-            public void a(a_2 ad) {
+            public void a(Ad ad) {
                 interstitialAd.c();
             }
 
             @Override
-            public void a(a_2 ad, com.facebook.ads.c adError) {
+            public void a(Ad ad, com.facebook.ads.AdError adError) {
                 Log.d("FacebookFailed","onError: ");
 
             }
 
             @Override
-            public void b(a_2 ad) {
+            public void b(Ad ad) {
 
             }
 
             @Override
-            public void c(a_2 ad) {
+            public void c(Ad ad) {
 
             }
 
             @Override
-            public void d(a_2 ad) {
+            public void d(Ad ad) {
 
             }
 
             @Override
-            public void e(a_2 ad) {
+            public void e(Ad ad) {
 
             }
         });

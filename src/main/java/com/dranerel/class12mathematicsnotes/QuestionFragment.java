@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.Ad;
 
 /**
  * Shows one question page by "key", with the same ad setup as the other content fragments.
@@ -17,7 +17,7 @@ import com.facebook.ads.a_2;
 public class QuestionFragment extends Fragment{
 
     private com.facebook.ads.AdView bannerAd;
-    private com.facebook.ads.i interstitialAd;
+    private com.facebook.ads.InterstitialAd interstitialAd;
     WebView webView;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -28,38 +28,38 @@ public class QuestionFragment extends Fragment{
         banner_container.addView(bannerAd);
         bannerAd.a();
 
-        interstitialAd = new com.facebook.ads.i(m(), "YOUR_INTERSTITIAL_PLACEMENT_ID");
+        interstitialAd = new com.facebook.ads.InterstitialAd(m(), "YOUR_INTERSTITIAL_PLACEMENT_ID");
         interstitialAd.a();
         // The listener's first callback calls c() on the interstitial at once.
-        interstitialAd.a(new com.facebook.ads.k() {
+        interstitialAd.a(new com.facebook.ads.InterstitialAdListener() {
             @Override
-            public void a(a_2 ad) {
+            public void a(Ad ad) {
                 interstitialAd.c();
             }
 
             @Override
-            public void a(a_2 ad, com.facebook.ads.c adError) {
+            public void a(Ad ad, com.facebook.ads.AdError adError) {
                 Log.d("FacebookFailed","onError: ");
 
             }
 
             @Override
-            public void b(a_2 ad) {
+            public void b(Ad ad) {
 
             }
 
             @Override
-            public void c(a_2 ad) {
+            public void c(Ad ad) {
 
             }
 
             @Override
-            public void d(a_2 ad) {
+            public void d(Ad ad) {
 
             }
 
             @Override
-            public void e(a_2 ad) {
+            public void e(Ad ad) {
 
             }
         });

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 public class StudyTipsFragment extends Fragment {
 
     private com.facebook.ads.AdView bannerAd;
-    private com.facebook.ads.i interstitialAd;
+    private com.facebook.ads.InterstitialAd interstitialAd;
     WebView webView;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -26,7 +26,7 @@ public class StudyTipsFragment extends Fragment {
         banner_container.addView(bannerAd);
         bannerAd.a();
 
-        interstitialAd = new com.facebook.ads.i(m(), "YOUR_INTERSTITIAL_PLACEMENT_ID");
+        interstitialAd = new com.facebook.ads.InterstitialAd(m(), "YOUR_INTERSTITIAL_PLACEMENT_ID");
         interstitialAd.a();
 
         webView = (WebView)rootView.findViewById(R.id.webview);

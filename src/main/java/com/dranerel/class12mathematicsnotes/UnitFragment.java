@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v7.app.d;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.Ad;
 
 /**
  * Shows one math unit page by "key", and also sets the action bar title from the "title" argument.
@@ -22,7 +22,7 @@ import com.facebook.ads.a_2;
 public class UnitFragment extends Fragment{
 
     private com.facebook.ads.AdView bannerAd;
-    private com.facebook.ads.i interstitialAd;
+    private com.facebook.ads.InterstitialAd interstitialAd;
     WebView webView;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -32,38 +32,38 @@ public class UnitFragment extends Fragment{
         banner_container.addView(bannerAd);
         bannerAd.a();
 
-        interstitialAd = new com.facebook.ads.i(m(), "YOUR_INTERSTITIAL_PLACEMENT_ID");
+        interstitialAd = new com.facebook.ads.InterstitialAd(m(), "YOUR_INTERSTITIAL_PLACEMENT_ID");
         interstitialAd.a();
         // The listener's first a() calls c() on the interstitial straight away.
-        interstitialAd.a(new com.facebook.ads.k() {
+        interstitialAd.a(new com.facebook.ads.InterstitialAdListener() {
             @Override
-            public void a(a_2 ad) {
+            public void a(Ad ad) {
                 interstitialAd.c();
             }
 
             @Override
-            public void a(a_2 ad, com.facebook.ads.c adError) {
+            public void a(Ad ad, com.facebook.ads.AdError adError) {
                 Log.d("FacebookFailed","onError: ");
 
             }
 
             @Override
-            public void b(a_2 ad) {
+            public void b(Ad ad) {
 
             }
 
             @Override
-            public void c(a_2 ad) {
+            public void c(Ad ad) {
 
             }
 
             @Override
-            public void d(a_2 ad) {
+            public void d(Ad ad) {
 
             }
 
             @Override
-            public void e(a_2 ad) {
+            public void e(Ad ad) {
 
             }
         });
@@ -107,7 +107,7 @@ public class UnitFragment extends Fragment{
                 break;
             case 7:
                 // k() supplies the dialog's context here, while the ads use m().
-                d alertDialog = new d.a(k()).b();
+                AlertDialog alertDialog = new AlertDialog.Builder(k()).b();
                 alertDialog.setTitle("Rate Us");
                 alertDialog.a("Please rate and review app so that other note will be available");
                 alertDialog.a(R.drawable.tick);
@@ -123,7 +123,7 @@ public class UnitFragment extends Fragment{
                 break;
             case 10:
                 // This case opens the same prompt as case 7, with its own listener class.
-                d alertDialogPlayStore = new d.a(k()).b();
+                AlertDialog alertDialogPlayStore = new AlertDialog.Builder(k()).b();
                 alertDialogPlayStore.setTitle("Rate Us");
                 alertDialogPlayStore.a("Please rate and review app so that other note will be available");
                 alertDialogPlayStore.a(R.drawable.tick);
@@ -136,7 +136,7 @@ public class UnitFragment extends Fragment{
             case 12:
                 // This is a third copy of the rate prompt; the three listeners open the same store
                 // URI.
-                d alertDialogSubmit = new d.a(k()).b();
+                AlertDialog alertDialogSubmit = new AlertDialog.Builder(k()).b();
                 alertDialogSubmit.setTitle("Rate Us");
                 alertDialogSubmit.a("Please rate and review app so that other note will be available");
                 alertDialogSubmit.a(R.drawable.tick);

@@ -1,5 +1,5 @@
 // Stand-in for Facebook Audience Network's ad type that the listener's callbacks receive.
 package com.facebook.ads;
 
-public interface a_2 {
+public interface Ad {
 }

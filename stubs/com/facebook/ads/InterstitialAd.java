@@ -4,9 +4,9 @@ package com.facebook.ads;
 
 import android.content.Context;
 
-public class i {
+public class InterstitialAd {
 
-    public i(Context context, String placementId) {
+    public InterstitialAd(Context context, String placementId) {
     }
 
     /** Loads an ad. */
@@ -14,7 +14,7 @@ public class i {
     }
 
     /** Sets the listener. */
-    public void a(k listener) {
+    public void a(InterstitialAdListener listener) {
     }
 
     /** Destroys the ad. */

@@ -1,14 +1,13 @@
-// Stand-in for the Android support library's AlertDialog (d) and its builder (d.a): the framework's
+// Stand-in for the Android support library's AlertDialog and its Builder: the framework's
 // AlertDialog under the short names the app calls.
 package android.support.v7.app;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-public class d extends AlertDialog {
+public class AlertDialog extends android.app.AlertDialog {
 
-    d(Context context) {
+    AlertDialog(Context context) {
         super(context);
     }
 
@@ -27,16 +26,16 @@ public class d extends AlertDialog {
         setButton(whichButton, text, listener);
     }
 
-    public static class a {
+    public static class Builder {
         private final Context context;
 
-        public a(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
         /** Creates the dialog. */
-        public d b() {
-            return new d(context);
+        public AlertDialog b() {
+            return new AlertDialog(context);
         }
     }
 }
